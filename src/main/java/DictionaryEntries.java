@@ -1,3 +1,5 @@
+import java.io.IOException;
+
 /**
  * Dictionary class: used in dictionary implementation
  */
@@ -8,7 +10,7 @@ final class DictionaryEntries {
      * loadEntries: loads dictionary with English-Dutch entries
      */
     
-    public static void loadEntries(){
+    public static void loadEntries() throws IOException {
 
      // Each call passes one English key and one Dutch value, so a key with several translations is
      // passed once per translation. Every numbered line from here to the end of the method is such

@@ -1,3 +1,5 @@
+import java.io.IOException;
+
 /**
  * Utility class responsible for loading the default hardcoded dictionary entries.
  */
@@ -8,7 +10,7 @@ final class DictionaryLoader
 	 * Nothing here checks for repeats. Calling this method a second time passes every pair again,
 	 * and what that does depends only on how Dict handles a pair it has already seen.
 	 */
-	public static void loadDefaultEntries() {
+	public static void loadDefaultEntries() throws IOException {
 		// Entries run in alphabetical order of the English key with case ignored, from "Chicago"
 		// to "establishment". That is why "Chile" sits between "childish" and "chilly", and
 		// "Cologne" between "collision" and "colonel". New pairs kept in that order land next to

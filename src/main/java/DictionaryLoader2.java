@@ -1,3 +1,5 @@
+import java.io.IOException;
+
 //
 // Class to load Dutch words
 //
@@ -12,7 +14,7 @@ final class DictionaryLoader2 {
 	 * English word and the second the Dutch word, so swapping them in an edited line would store
 	 * the pair reversed.
 	 */
-	public static void loadAll() {
+	public static void loadAll() throws IOException {
 		Dict.loadrecords("shell","rugschild");
 		Dict.loadrecords("shell","schaal");
 		// The same Dutch word can be loaded under several English keys. "schild" appears here and

@@ -1,3 +1,5 @@
+import java.io.IOException;
+
 /**
  * Keeps the English-to-Dutch pairs as code, so they are part of the compiled class and no data
  * file is read to load them. The class is final and has no fields. It keeps no state of its own
@@ -14,7 +16,7 @@ final class DutchDictionaryData
  * entry in the class constant pool, which is capped at 65,535 entries. A repeated literal such as
  * "aanpassen" reuses its entries.
  */
-public static void loadEntries ()
+public static void loadEntries () throws IOException
 {
       // Some literals contain letters outside ASCII, such as the ä here and later ë, é, è, ï and
       // ñ. javac must read this file in the encoding it was saved in, or these words compile to

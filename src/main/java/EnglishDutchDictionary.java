@@ -1,3 +1,5 @@
+import java.io.IOException;
+
 /**
  * Holds no fields and has no instances. All it does is feed fixed English-to-Dutch pairs to
  * Dict.loadrecords from the one static method below.
@@ -7,7 +9,7 @@ final class EnglishDutchDictionary {
     /*
         Adds a part of the English to Dutch word pairs to the dictionary.
          */
-    public static void loadWords() {
+    public static void loadWords() throws IOException {
         // Every call passes the English word first and the Dutch rendering second. Swapping the
         // two arguments on any line would file a Dutch word under a Dutch key. Nothing here guards
         // against a second call, so calling loadWords twice passes every pair again.

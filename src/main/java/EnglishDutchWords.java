@@ -1,3 +1,5 @@
+import java.io.IOException;
+
 /**
  * Holds one fixed English-to-Dutch word list and keeps no state of its own. Nothing here reads the
  * data back. Storing and looking up the pairs is left to Dict, and this class only hands it pairs,
@@ -15,7 +17,7 @@ final class EnglishDutchWords {
 	 * dropped. The roughly 2,000 calls here therefore come to about 18,000 to 20,000 bytes, so
 	 * growth by several thousand lines would have to go into another method.
 	 */
-	public static void loadWords () {
+	public static void loadWords () throws IOException {
     // The English word always comes first and the Dutch rendering second. Dict gets the arguments
     // by position, so a line with the two swapped would hand it the Dutch word in the English
     // slot.
