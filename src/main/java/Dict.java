@@ -40,8 +40,8 @@ public class Dict extends MIDlet implements CommandListener {
      */
     public static ChoiceGroup list2; 
     /**
-     * Fixed capacity of 14000. Since loadrecords keeps one call in six, 84000 calls fill it, and
-     * the next store would index past the end.
+     * Fixed capacity of 14000. loadrecords stores every pair it is passed, so 14000 calls fill it,
+     * and the next store would index past the end.
      */
     public static WordRecord[] dicRec = new WordRecord[14000];
     /**
@@ -52,12 +52,6 @@ public class Dict extends MIDlet implements CommandListener {
     public static String WordCopy = "Copy";
     public static String WordExit = "Exit";
 
-    
-    /**
-     * Phase counter for loadrecords. It cycles through 0..5 and is static, so the phase carries
-     * over between callers.
-     */
-    public static int load = 0;
         
  	/**
  	 * Builds the form and its commands, shows it, then fills dicRec. All loading happens here,
@@ -108,9 +102,7 @@ public class Dict extends MIDlet implements CommandListener {
             englishDutchDictionary.loadWords(); 
             dictionaryLoader2.loadAll();  
 
-// These calls go through the same one-in-six sampling, so which pairs are kept depends on the load
-// phase left by earlier calls. If load is 0 here, the sixth call ("veteran","oudgediende") is the
-// first one stored.
+// These calls store their pairs after those of the loaders above.
 loadrecords("vessel","etui");
 loadrecords("vessel","foedraal");
 loadrecords("vessel","koker");
@@ -796,19 +788,13 @@ loadrecords("vessel","pot");
          }
      }      
     
-    // Only every sixth call stores a record.
+    // Every call stores a record.
     public static void loadrecords(String nam, String db) {
 
-        // load runs 0..5. A store resets it to -1 and the increment brings it back to 0, so calls
-        // 6, 12, 18 and so on store a record. Pairs are kept exactly as given; nothing checks for
-        // duplicates, and case is only folded when searching.
-        if (load == 5) {
-            load = -1;
-            dicRec[count] = new WordRecord(nam, db);
-            count = count + 1;
-        }
-   
-        load++;
+        // Pairs are kept exactly as given; nothing checks for duplicates, and case is only folded
+        // when searching.
+        dicRec[count] = new WordRecord(nam, db);
+        count = count + 1;
     }
     
  
