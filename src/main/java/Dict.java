@@ -54,8 +54,8 @@ public class Dict extends MIDlet implements CommandListener {
 
         
  	/**
- 	 * Builds the form and its commands, shows it, then fills dicRec. All loading happens here,
- 	 * before startApp runs.
+ 	 * Builds the form and its commands, then fills dicRec. All loading happens here, before
+ 	 * startApp runs and shows the form.
  	 */
  	public Dict() {
     
@@ -69,7 +69,6 @@ public class Dict extends MIDlet implements CommandListener {
         mainForm.addCommand(get_itemCommand3());
         mainForm.addCommand(get_itemCommand4());
         mainForm.setCommandListener(this);
-        getDisplay().setCurrent(mainForm);
         // get_list2 must run before the list2.append calls below, because list2 stays null until
         // it creates it.
         mainForm.append(get_list2());
@@ -653,10 +652,11 @@ loadrecords("vessel","pot");
 	}
     
 	/**
-	 * Nothing to set up here: the constructor already made the form current, and re-entering after
-	 * pauseApp leaves it in place.
+	 * Shows the form that the constructor built and filled. A host paints a screen made current
+	 * only once the MIDlet is active, so it is made current here and not in the constructor.
 	 */
 	public void startApp() {
+        getDisplay().setCurrent(mainForm);
 	}
 
 	public void pauseApp() {
