@@ -857,7 +857,7 @@ final class DictionaryLoader
 		Dict.loadrecords("cruel","wreed");
 		Dict.loadrecords("cruel","wreedaardig");
 		Dict.loadrecords("cruise","kruisen");
-		Dict.loadrecords("cruise","van schip)");
+		Dict.loadrecords("cruise","kruisen (van schip)");
 		Dict.loadrecords("crumb","broodkruimel");
 		Dict.loadrecords("crumb","kruimel");
 		Dict.loadrecords("crumble","gruizelen");
@@ -874,8 +874,8 @@ final class DictionaryLoader
 		Dict.loadrecords("crystal","kristalhelder");
 		Dict.loadrecords("crystal","kristallen");
 		Dict.loadrecords("Cuba","Cuba");
-		Dict.loadrecords("Cuban","kubusvormig");
-		Dict.loadrecords("Cuban","kubiek");
+		Dict.loadrecords("cubic","kubusvormig");
+		Dict.loadrecords("cubic","kubiek");
 		Dict.loadrecords("Cuban","Cubaans");
 		Dict.loadrecords("cube","blok");
 		Dict.loadrecords("cube","derde macht");

@@ -1501,7 +1501,7 @@ final class DictionaryLoader2 {
 		Dict.loadrecords("tiresome","taai");
 		Dict.loadrecords("Titan","Titan");
 		Dict.loadrecords("titanic","titanisch");
-		Dict.loadrecords("titanic","geweldg");
+		Dict.loadrecords("titanic","geweldig");
 		Dict.loadrecords("title","betitelen");
 		Dict.loadrecords("title","titelen");
 		Dict.loadrecords("title","tituleren");
