@@ -673,7 +673,7 @@ loadrecords("vessel","pot");
         
         if (displayable == mainForm) { 
             if (command == searchCommand) {
-                String key, db;
+                String key, word;
                 list2.deleteAll();
      
                 // Both the key and the record fields are lowercased, which makes the substring
@@ -688,10 +688,10 @@ loadrecords("vessel","pot");
                 // Linear scan over all stored records. Each hit adds two rows: the word, then its
                 // indented translation.
                 for (int i = 0; i < count; i++) {
-                    db = new String (dicRec[i].getWord().toLowerCase());
-                    String value = new String (dicRec[i].getTranslation().toLowerCase());
-                    if (db.indexOf(key) != -1) { 
-                          list2.append(db, null);
+                    word = dicRec[i].getWord().toLowerCase();
+                    String value = dicRec[i].getTranslation().toLowerCase();
+                    if (word.indexOf(key) != -1) { 
+                          list2.append(word, null);
                           // The five-space indent marks a translation row. Copy trims it off
                           // again.
                           list2.append("     " + value, null); 
@@ -700,11 +700,11 @@ loadrecords("vessel","pot");
             } else if (command == exitCommand) {
                 exitMIDlet();
             } else if (command == langCommand) {
-                // c counts matches and is also the last filled index of lds. The first match goes
-                // into slot 1.
+                // c counts matches and is also the last filled index of the matches array. The first
+                // match goes into slot 1.
                 int c = 0;
                 String key;
-                WordRecord lds[] = new WordRecord[50];
+                WordRecord matches[] = new WordRecord[50];
                 key = searchField.getString().toLowerCase();
                 if (key.length() == 0) {
                    key = "XXXXXXX";
@@ -714,29 +714,29 @@ loadrecords("vessel","pot");
                     // Here the match is on the translation. Each hit is stored with the
                     // translation as its word, so the sort and the display lead with the matched
                     // side.
-                    String db = new String (dicRec[i].getTranslation().toLowerCase());
-                    String name = new String (dicRec[i].getWord().toLowerCase());
+                    String translation = dicRec[i].getTranslation().toLowerCase();
+                    String word = dicRec[i].getWord().toLowerCase();
   
-                    // slot 0 stays unused, so at most lds.length - 1 matches fit
-                    if (db.indexOf(key) != -1 && c < lds.length - 1) {
+                    // slot 0 stays unused, so at most matches.length - 1 matches fit
+                    if (translation.indexOf(key) != -1 && c < matches.length - 1) {
                           c++;
-                          lds[c] = new WordRecord(db, name);
+                          matches[c] = new WordRecord(translation, word);
                     } 
                 } 
-                // Exchange sort of lds[1..c] by word using String.compareTo, i.e. UTF-16 code unit
-                // order, so an accented letter such as "é" sorts after "z". With the cap of 49
+                // Exchange sort of matches[1..c] by word using String.compareTo, i.e. UTF-16 code
+                // unit order, so an accented letter such as "é" sorts after "z". With the cap of 49
                 // entries that is at most 49·48/2 = 1176 comparisons.
                 for(int i = 1; i < c+1; i++){
                     for(int j = i+1; j < c+1; j++){
-                        String ta = new String (lds[i].getWord().toLowerCase());
-                        String tb = new String (lds[j].getWord().toLowerCase());
-                        String db = new String (lds[j].getTranslation().toLowerCase());
-                        String name = new String (lds[i].getTranslation().toLowerCase());
-                        if(ta.compareTo(tb) > 0){
+                        String wordA = matches[i].getWord().toLowerCase();
+                        String wordB = matches[j].getWord().toLowerCase();
+                        String translationB = matches[j].getTranslation().toLowerCase();
+                        String translationA = matches[i].getTranslation().toLowerCase();
+                        if(wordA.compareTo(wordB) > 0){
                         // Swaps by building two new records in place of the pair. The resulting
                         // order is the same as swapping references.
-                        lds[i] = new WordRecord(tb, db);
-                        lds[j] = new WordRecord(ta, name);
+                        matches[i] = new WordRecord(wordB, translationB);
+                        matches[j] = new WordRecord(wordA, translationA);
      
                         }
                     }
@@ -744,9 +744,9 @@ loadrecords("vessel","pot");
 
                 // Shows the matched translation first, then the indented word it belongs to.
                 for (int i = 1; i < c+1; i++) {
-                    String value = new String (lds[i].getTranslation().toLowerCase());
-                    String st = new String (lds[i].getWord().toLowerCase());
-                    list2.append(st, null);
+                    String value = matches[i].getTranslation().toLowerCase();
+                    String word = matches[i].getWord().toLowerCase();
+                    list2.append(word, null);
                     list2.append("     " + value, null); 
                 } 
             } else if (command == helpCommand) {  
@@ -765,8 +765,8 @@ loadrecords("vessel","pot");
                 // translation row copies as a plain search term; about and help rows can be copied
                 // as well.
                 if ( list2.getSelectedIndex() > -1) {
-                  String st = (String) list2.getString(list2.getSelectedIndex()); 
-                  searchField.setString(st.trim());     
+                  String row = list2.getString(list2.getSelectedIndex()); 
+                  searchField.setString(row.trim());     
                  
                 }         
             }  
@@ -774,26 +774,25 @@ loadrecords("vessel","pot");
      } 
     
     /**
-     * Appends one display pair when the lowercased name contains filter. The name is shown as
+     * Appends one display pair when the lowercased word contains filter. The word is shown as
      * passed in, not lowercased.
      */
-    public static void retRecords(String nam, String db) {
-        String name = new String (nam);
-        name = name.toLowerCase();
+    public static void retRecords(String word, String translation) {
+        String name = word.toLowerCase();
         if (filter != null && name.indexOf(filter) != -1 ) {
             
-              list2.append(nam, null);
-             list2.append("     " + db, null);
+              list2.append(word, null);
+             list2.append("     " + translation, null);
             
          }
      }      
     
     // Every call stores a record.
-    public static void loadrecords(String nam, String db) {
+    public static void loadrecords(String word, String translation) {
 
         // Pairs are kept exactly as given; nothing checks for duplicates, and case is only folded
         // when searching.
-        dicRec[count] = new WordRecord(nam, db);
+        dicRec[count] = new WordRecord(word, translation);
         count = count + 1;
     }
     
