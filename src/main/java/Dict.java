@@ -64,10 +64,10 @@ public class Dict extends MIDlet implements CommandListener {
         searchCommand = new Command(Eng, Command.ITEM, 1);
         mainForm = new Form("", new Item[] {searchField});
         mainForm.addCommand(searchCommand);
-        mainForm.addCommand(get_exitCommand1());
-        mainForm.addCommand(get_itemCommand2()); 
-        mainForm.addCommand(get_itemCommand3());
-        mainForm.addCommand(get_itemCommand4());
+        mainForm.addCommand(get_exitCommand());
+        mainForm.addCommand(get_langCommand()); 
+        mainForm.addCommand(get_copyCommand());
+        mainForm.addCommand(get_helpCommand());
         mainForm.setCommandListener(this);
         // get_list2 must run before the list2.append calls below, because list2 stays null until
         // it creates it.
@@ -833,7 +833,7 @@ loadrecords("vessel","pot");
      * Lazy getters like this one return the same instance on every call, which keeps the identity
      * checks in commandAction working.
      */
-    public Command get_itemCommand2() {
+    public Command get_langCommand() {
         if (langCommand == null) {
             langCommand = new Command(lang, Command.ITEM, 1);
         }
@@ -841,21 +841,21 @@ loadrecords("vessel","pot");
     }
     
     
-    public Command get_exitCommand1() {
+    public Command get_exitCommand() {
         if (exitCommand == null) {
             exitCommand = new Command(WordExit, Command.EXIT, 1);
         }
         return exitCommand;
     }
     
-    public Command get_itemCommand3() {
+    public Command get_copyCommand() {
         if (copyCommand == null) {
             copyCommand = new Command(WordCopy, Command.ITEM, 1);
         }
         return copyCommand;
     }  
     
-    public Command get_itemCommand4() {      
+    public Command get_helpCommand() {      
         if (helpCommand == null) {
             helpCommand = new Command("Help", Command.ITEM, 1);
         }
