@@ -81,25 +81,16 @@ public class Dict extends MIDlet implements CommandListener {
         list2.append("www.lexiconapp.example",null);
         list2.append(" ",null); 
                     
-        DutchDictionaryData dutchDictionaryData = new DutchDictionaryData();
-        DictionaryLoader dictionaryLoader = new DictionaryLoader();
-        EnglishDutchWords englishDutchWords = new EnglishDutchWords();
-        DictionaryEntries dictionaryEntries = new DictionaryEntries();
-        EnglishDutchDictionary englishDutchDictionary = new 
-        EnglishDutchDictionary();     
-        DictionaryLoader2 dictionaryLoader2 = new DictionaryLoader2();            
-        VocabLoaderH vocabLoaderH = new VocabLoaderH();  
-                   
         // An IOException from any loader skips every later loader and every loadrecords call
         // below. dicRec then keeps only what was stored before it.
         try {
  
-            dutchDictionaryData.loadEntries(); 
-            dictionaryLoader.loadDefaultEntries();      
-            englishDutchWords.loadWords(); 
-            dictionaryEntries.loadEntries(); 
-            englishDutchDictionary.loadWords(); 
-            dictionaryLoader2.loadAll();  
+            DutchDictionaryData.loadEntries(); 
+            DictionaryLoader.loadDefaultEntries();      
+            EnglishDutchWords.loadWords(); 
+            DictionaryEntries.loadEntries(); 
+            EnglishDutchDictionary.loadWords(); 
+            DictionaryLoader2.loadAll();  
 
 // These calls store their pairs after those of the loaders above.
 loadrecords("vessel","etui");
