@@ -2110,5 +2110,5 @@ final class DictionaryEntries {
      // method rather than a longer list here.
      Dict.loadrecords("past", "verleden");
      
-    };
+    }
 }
